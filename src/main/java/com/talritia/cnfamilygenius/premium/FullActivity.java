@@ -1,0 +1,171 @@
+package com.talritia.cnfamilygenius.premium;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+
+/**
+ * Cocos2d-x host activity. The static methods below read the instance kept in main, so they only
+ * work after onCreate has run.
+ */
+public class FullActivity extends Cocos2dxActivity {
+    // ++++ Object's variable(s) ++++++++++++++++++++++++++++++++++++
+    static FullActivity main;
+
+    // Maps the clicked view id to a screen orientation
+    private static class OrientationClickListener implements android.view.View.OnClickListener {
+        private Activity activity;
+
+        public OrientationClickListener(Activity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Any view id not listed keeps iChosen at 0, and that value is still passed to
+         * setRequestedOrientation.
+         */
+        public void onClick(View v) {
+            int iChosen = 0;
+            int id = v.getId();
+            switch (id) {
+                case 2131296349:
+                    iChosen = 14;
+                    break;
+                case 2131296350:
+                    iChosen = 8;
+                    break;
+                case 2131296351:
+                    iChosen = 6;
+                    break;
+                case 2131296352:
+                    iChosen = 1;
+                    break;
+                case 2131296353:
+                    iChosen = 9;
+                    break;
+                case 2131296354:
+                    iChosen = 7;
+                    break;
+                case 2131296355:
+                    iChosen = 10;
+                    break;
+            }
+            this.activity.setRequestedOrientation(iChosen);
+        }
+    }
+
+    static {
+        // Loaded in the static initializer so the native library exists before any Cocos2dx code
+        // in this class runs.
+        System.loadLibrary("MyGame");//.so
+    }
+
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    public void onResume() {
+        super.onResume();
+    }
+
+    public void onPause() {
+        super.onPause();
+    }
+
+    protected void onStart() {
+        super.onStart();
+    }
+
+    protected void onStop() {
+        super.onStop();
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Stored for the static helpers, with openUrl as the one that uses it; the newest created
+        // instance replaces the last one.
+        main = FullActivity.this;
+
+        // The screen stays on for as long as this window is shown.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+
+
+    public static void invite() {
+        ShareGeneric();
+    }
+
+
+
+
+    static void ShareGeneric() {
+    }
+
+
+
+    /**
+     * Looks up the string for resourceId and passes it to the String overload.
+     */
+    void ShareGeneric(int resourceId) {
+        String textResource = getResources().getString(resourceId);
+        ShareGeneric(textResource);
+    }
+
+    void ShareGeneric(String text) {
+    }
+
+
+
+    public static void gotoNewGame() {
+
+    }
+
+
+
+    static void showVideo() {
+
+    }
+
+    static void checkVideo() {
+    }
+
+    static void requestInterstitial() {
+    }
+
+    static void requestOffers() {
+    }
+
+    public static void showInterstitial() {
+    }
+
+    static void showOffers() {
+    }
+
+    /**
+     * Null or empty URLs are ignored. Any other value is parsed and opened with ACTION_VIEW from
+     * main, so main must already be set.
+     */
+    static void openUrl(String url) {
+
+        if (url == null || url.isEmpty())
+            return;
+
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
+        main.startActivity(intent);
+
+    }
+
+
+}
