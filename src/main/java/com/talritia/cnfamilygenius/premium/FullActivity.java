@@ -6,8 +6,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.buongiorno.wrapper.billing.SkuDetail;
+import com.buongiorno.wrapper.billing.dvwaa_2;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
+
+import java.util.ArrayList;
 
 /**
  * Cocos2d-x host activity. The static methods below read the instance kept in main, so they only
@@ -16,6 +23,7 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 public class FullActivity extends Cocos2dxActivity {
     // ++++ Object's variable(s) ++++++++++++++++++++++++++++++++++++
     static FullActivity main;
+    private SkuDetail selectedSku;
 
     // Maps the clicked view id to a screen orientation
     private static class OrientationClickListener implements android.view.View.OnClickListener {
@@ -95,6 +103,41 @@ public class FullActivity extends Cocos2dxActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 
+    }
+
+    SkuDetail getSelectedSku() {
+        return selectedSku;
+    }
+
+    static void setSelectedSku(FullActivity activity, SkuDetail sku) {
+        activity.selectedSku = sku;
+    }
+
+    static Activity getAuthActivity(FullActivity activity) {
+        return activity;
+    }
+
+    // The items stay the list's own objects, so a row click gives back its SkuDetail.
+    static void populateList(FullActivity activity, ListView listView, ArrayList list) {
+        listView.setAdapter(new ArrayAdapter(activity, android.R.layout.simple_list_item_1, list));
+    }
+
+    // Called off the UI thread by the billing listeners; the ListView is filled on the UI thread.
+    void retriveSkuDetails(String packageName, ListView listView) {
+        runOnUiThread(new RefreshSkusRunnable(this, listView, dvwaa_2.getSkuDetails(packageName)));
+    }
+
+    void retrievePurchases(String packageName, ListView listView) {
+        runOnUiThread(new RefreshPurchasesRunnable(this, listView, dvwaa_2.getPurchases(packageName)));
+    }
+
+    void consumePurchase(String packageName, String title, String productId, ListView listView) {
+        dvwaa_2.consumePurchase(packageName, productId);
+        runOnUiThread(new RefreshListRunnable(this, listView, dvwaa_2.getPurchases(packageName)));
+    }
+
+    void manageSubs() {
+        dvwaa_2.manageSubs(this);
     }
 
     public void onSaveInstanceState(Bundle outState) {
