@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.buongiorno.wrapper.billing.SkuDetail;
 import com.buongiorno.wrapper.billing.dvwaa_2;
+import com.talritia.cnfamilygenius.R;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
@@ -102,6 +104,20 @@ public class FullActivity extends Cocos2dxActivity {
         // The screen stays on for as long as this window is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
+        // The panel goes over the game's view, which Cocos2dxActivity owns.
+        addContentView(getLayoutInflater().inflate(R.layout.activity_full, null),
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        OrientationClickListener orientationClickListener = new OrientationClickListener(this);
+        for (int id = 2131296349; id <= 2131296355; id++)
+            findViewById(id).setOnClickListener(orientationClickListener);
+        ListView listView = (ListView) findViewById(R.id.list);
+        listView.setOnItemClickListener(new SkuSelectionListener(this));
+        findViewById(R.id.auth).setOnClickListener(new AuthClickListener(this));
+        findViewById(R.id.sku_details).setOnClickListener(new RetrieveSkuDetailsClickListener(this, listView));
+        findViewById(R.id.buy).setOnClickListener(new BillingClickListener(this));
+        findViewById(R.id.consume).setOnClickListener(new ConsumePurchaseClickListener(this, listView));
+        findViewById(R.id.purchases).setOnClickListener(new RetrievePurchasesClickListener(this, listView));
+        findViewById(R.id.manage_subs).setOnClickListener(new ManageSubsClickListener(this));
 
     }
 
