@@ -169,6 +169,7 @@ public class FullActivity extends Cocos2dxActivity {
 
 
     static void ShareGeneric() {
+        main.ShareGeneric(R.string.share_text);
     }
 
 
@@ -182,6 +183,10 @@ public class FullActivity extends Cocos2dxActivity {
     }
 
     void ShareGeneric(String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        startActivity(Intent.createChooser(intent, null));
     }
 
 

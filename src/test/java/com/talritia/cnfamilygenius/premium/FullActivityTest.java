@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.WindowManager;
@@ -120,5 +121,26 @@ public class FullActivityTest {
     public void manageSubsOpensBilling() {
         activity.findViewById(R.id.manage_subs).performClick();
         assertEquals(BillingActivity_.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void inviteSharesTheInviteText() {
+        FullActivity.invite();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(activity.getString(R.string.share_text), send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void openUrlViewsOnlyARealUrl() {
+        FullActivity.openUrl("");
+        FullActivity.openUrl(null);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        FullActivity.openUrl("https://example.com/");
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(Uri.parse("https://example.com/"), view.getData());
     }
 }
