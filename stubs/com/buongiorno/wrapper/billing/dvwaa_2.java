@@ -14,7 +14,7 @@ public class dvwaa_2 {
 
     public static final HashMap<String, ArrayList<SkuDetail>> skus = new HashMap<>();
     public static final HashMap<String, ArrayList<SkuDetail>> purchases = new HashMap<>();
-    public static Activity authActivity;
+    public static volatile Activity authActivity;
     public static String productId;
     public static String type;
 
