@@ -2,6 +2,7 @@ package com.talritia.cnfamilygenius.premium;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -36,33 +37,33 @@ public class FullActivity extends Cocos2dxActivity {
         }
 
         /**
-         * Any view id not listed keeps iChosen at 0, and that value is still passed to
-         * setRequestedOrientation.
+         * Any view id not listed keeps iChosen at SCREEN_ORIENTATION_LANDSCAPE, and that value is
+         * still passed to setRequestedOrientation.
          */
         public void onClick(View v) {
-            int iChosen = 0;
+            int iChosen = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             int id = v.getId();
             switch (id) {
-                case 2131296349:
-                    iChosen = 14;
+                case R.id.orientation_locked:
+                    iChosen = ActivityInfo.SCREEN_ORIENTATION_LOCKED;
                     break;
-                case 2131296350:
-                    iChosen = 8;
+                case R.id.orientation_reverse_landscape:
+                    iChosen = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
                     break;
-                case 2131296351:
-                    iChosen = 6;
+                case R.id.orientation_sensor_landscape:
+                    iChosen = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
                     break;
-                case 2131296352:
-                    iChosen = 1;
+                case R.id.orientation_portrait:
+                    iChosen = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                     break;
-                case 2131296353:
-                    iChosen = 9;
+                case R.id.orientation_reverse_portrait:
+                    iChosen = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
                     break;
-                case 2131296354:
-                    iChosen = 7;
+                case R.id.orientation_sensor_portrait:
+                    iChosen = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
                     break;
-                case 2131296355:
-                    iChosen = 10;
+                case R.id.orientation_full_sensor:
+                    iChosen = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR;
                     break;
             }
             this.activity.setRequestedOrientation(iChosen);
@@ -108,7 +109,7 @@ public class FullActivity extends Cocos2dxActivity {
         addContentView(getLayoutInflater().inflate(R.layout.activity_full, null),
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         OrientationClickListener orientationClickListener = new OrientationClickListener(this);
-        for (int id = 2131296349; id <= 2131296355; id++)
+        for (int id = R.id.orientation_locked; id <= R.id.orientation_full_sensor; id++)
             findViewById(id).setOnClickListener(orientationClickListener);
         ListView listView = (ListView) findViewById(R.id.list);
         listView.setOnItemClickListener(new SkuSelectionListener(this));

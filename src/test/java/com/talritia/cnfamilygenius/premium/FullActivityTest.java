@@ -70,9 +70,9 @@ public class FullActivityTest {
 
     @Test
     public void orientationButtonsSetTheirOrientation() {
-        activity.findViewById(2131296352).performClick();
+        activity.findViewById(R.id.orientation_portrait).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
-        activity.findViewById(2131296351).performClick();
+        activity.findViewById(R.id.orientation_sensor_landscape).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
     }
 
