@@ -29,7 +29,7 @@ public class FullActivity extends Cocos2dxActivity {
     private SkuDetail selectedSku;
 
     // Maps the clicked view id to a screen orientation
-    private static class OrientationClickListener implements android.view.View.OnClickListener {
+    private static class OrientationClickListener implements View.OnClickListener {
         private Activity activity;
 
         public OrientationClickListener(Activity activity) {
@@ -42,8 +42,7 @@ public class FullActivity extends Cocos2dxActivity {
          */
         public void onClick(View v) {
             int iChosen = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
-            int id = v.getId();
-            switch (id) {
+            switch (v.getId()) {
                 case R.id.orientation_locked:
                     iChosen = ActivityInfo.SCREEN_ORIENTATION_LOCKED;
                     break;
@@ -100,7 +99,7 @@ public class FullActivity extends Cocos2dxActivity {
         super.onCreate(savedInstanceState);
         // Stored for the static helpers, with openUrl as the one that uses it; the newest created
         // instance replaces the last one.
-        main = FullActivity.this;
+        main = this;
 
         // The screen stays on for as long as this window is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -111,7 +110,7 @@ public class FullActivity extends Cocos2dxActivity {
         OrientationClickListener orientationClickListener = new OrientationClickListener(this);
         for (int id = R.id.orientation_locked; id <= R.id.orientation_full_sensor; id++)
             findViewById(id).setOnClickListener(orientationClickListener);
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setOnItemClickListener(new SkuSelectionListener(this));
         findViewById(R.id.auth).setOnClickListener(new AuthClickListener(this));
         findViewById(R.id.sku_details).setOnClickListener(new RetrieveSkuDetailsClickListener(this, listView));
@@ -179,8 +178,7 @@ public class FullActivity extends Cocos2dxActivity {
      * Looks up the string for resourceId and passes it to the String overload.
      */
     void ShareGeneric(int resourceId) {
-        String textResource = getResources().getString(resourceId);
-        ShareGeneric(textResource);
+        ShareGeneric(getResources().getString(resourceId));
     }
 
     void ShareGeneric(String text) {
